@@ -2,16 +2,13 @@ package com.velnemex.view;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.velnemex.bean.RectTag;
-import com.velnemex.utils.PhotoCutUtils;
 
 /**
  * A panel the player turns: each tap turns it to its next direction.
  */
-public class SingleTouchView extends ImageView {
+public class SingleTouchView extends MyImageView {
 	private int[] mDirections = { 0 };
 	private int mIndex = 0;
 	private boolean mIsOnlyTwoWay = false;
@@ -31,15 +28,11 @@ public class SingleTouchView extends ImageView {
 	}
 
 	public void setTouchViewRect(RectTag rectTag) {
-		FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(rectTag.width, rectTag.height);
-		lParams.leftMargin = rectTag.left;
-		lParams.topMargin = rectTag.top;
-		setLayoutParams(lParams);
+		setImageRect(rectTag);
 	}
 
 	public void setImageResource(String path) {
-		setScaleType(ScaleType.FIT_XY);
-		PhotoCutUtils.readAssetBitmap(getContext(), this, path);
+		setImagePath(path, ScaleType.FIT_XY);
 	}
 
 	/**
