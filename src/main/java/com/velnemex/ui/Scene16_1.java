@@ -47,8 +47,7 @@ public class Scene16_1 extends BaseScene {
 		// Panel 3 first means the original order, 3, 4, 5; otherwise panel 5 took the left slot.
 		if (mIndexs[2] == 3) {
 			initBaseVideo(tag3, 3, true, getPageVideoPath(3), 4);
-			// Panel 4 links to 4 itself here, as in the code; the chain target is passed as given.
-			initBaseVideo(tag4, 4, true, getChangeVideoPath(4, isDefault, "_u"), 4);
+			initBaseVideo(tag4, 4, true, getChangeVideoPath(4, isDefault, "_u"), 5);
 			initBaseVideo(tag5, 5, true, getPageVideoPath(5), -1);
 		} else {
 			initBaseVideo(tag3, 5, false, getPageVideoPath(5), 4);

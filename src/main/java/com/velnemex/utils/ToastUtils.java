@@ -1,21 +1,21 @@
 package com.velnemex.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
 import com.velnemex.app.AppContext;
 
 /**
- * Toasts are shown on a fresh thread with its own looper, so callers may use them from any thread.
+ * Toasts are posted to the main looper, so callers may use them from any thread.
  */
 public final class ToastUtils {
 	private static final void show(final Context context, final CharSequence text,
 			final int duration, final int[] gravity) {
-		new Thread() {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				Looper.prepare();
 				// The application context is always used; the context argument is ignored.
 				Toast toast = Toast.makeText(AppContext.app, text, duration);
 				// Gravity is applied only when all three values (gravity, x offset, y offset) are
@@ -24,11 +24,9 @@ public final class ToastUtils {
 					toast.setGravity(gravity[0], gravity[1], gravity[2]);
 				}
 				toast.show();
-				// loop() never returns here, so each toast leaves one thread running.
-				Looper.loop();
 			}
 			
-		}.start();
+		});
 	}
 	
 	public static final void show(Context context, CharSequence text, int duration,int gravity,int x,int y) {

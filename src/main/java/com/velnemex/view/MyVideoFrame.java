@@ -103,9 +103,13 @@ public class MyVideoFrame extends FrameLayout {
     }
     
     public void changeRect(RectTag rectTag){
-    	// layout() moves the view without changing its layout params, so a later layout pass can
-    	// restore the params position.
     	layout(rectTag.left,rectTag.top,rectTag.right,rectTag.buttom);
+    	// layout() alone leaves the params behind, and a later layout pass would move it back.
+    	FrameLayout.LayoutParams lParams = (FrameLayout.LayoutParams) getLayoutParams();
+    	lParams.leftMargin = rectTag.left;
+    	lParams.topMargin = rectTag.top;
+    	lParams.width = rectTag.width;
+    	lParams.height = rectTag.height;
     	mRectTag = rectTag;
     }
     

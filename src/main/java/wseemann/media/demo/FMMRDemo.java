@@ -88,6 +88,9 @@ public class FMMRDemo extends FragmentActivity {
 		}
 		// copy the asset to a real file so the retriever can open it by path
 		File file = createFileFromInputStream(inputStream);
+		if (file == null) {
+			return;
+		}
 		
 		FFmpegMediaMetadataRetriever mediaMetadataRetriever = new FFmpegMediaMetadataRetriever();
 	    mediaMetadataRetriever.setDataSource(file.getAbsolutePath());

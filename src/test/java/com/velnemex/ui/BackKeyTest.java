@@ -20,10 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {
 
-	private static void back(Activity scene) throws InterruptedException {
+	private static void back(Activity scene) {
 		ShadowToast.reset();
 		scene.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Thread.sleep(300);
 		ShadowLooper.idleMainLooper();
 	}
 

@@ -4,6 +4,7 @@ import static com.velnemex.Play.next;
 import static com.velnemex.Play.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import android.widget.ImageView;
 import com.velnemex.Play;
 import com.velnemex.app.AppContext;
 import com.velnemex.framed.R;
+import com.velnemex.utils.ToastUtils;
 import com.velnemex.utils.UtilsSharedPre;
 import com.velnemex.view.MyMedia;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import wseemann.media.demo.FMMRDemo;
 
@@ -91,9 +94,11 @@ public class ScreensTest {
 		assertTrue(end.isFinishing());
 	}
 
-	private static String toast() throws InterruptedException {
-		Thread.sleep(300);
+	private static String toast() {
 		ShadowLooper.idleMainLooper();
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			assertFalse(Arrays.toString(stack).contains(ToastUtils.class.getName()));
+		}
 		return ShadowToast.getTextOfLatestToast();
 	}
 
@@ -119,7 +124,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void fmmrDemoShowsTheClipsFirstFrameAndRemovesItsCopy() {
+	public void fmmrDemoShowsTheClipsFirstFrameAndRemovesItsCopyOrStaysBlankWhenItCannotCopy() {
 		File copy = new File(Environment.getExternalStorageDirectory(), "abc.mp4");
 		DataSource source = DataSource.toDataSource(copy.getAbsolutePath());
 		Bitmap frame = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
@@ -133,5 +138,9 @@ public class ScreensTest {
 		assertEquals(Color.RED, bitmap.getPixel(0, 0));
 		assertFalse(copy.exists());
 		assertTrue(ShadowLog.getLogsForTag("------list").get(0).msg.endsWith("panel 3"));
+
+		assertTrue(copy.mkdir());
+		FMMRDemo blank = open(FMMRDemo.class);
+		assertNull(((ImageView) ((ViewGroup) blank.findViewById(android.R.id.content)).getChildAt(0)).getDrawable());
 	}
 }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.velnemex.Play;
 import com.velnemex.ui.Scene1;
+import com.velnemex.ui.Scene2;
 import com.velnemex.ui.Scene21_1;
 
 import org.junit.Before;
@@ -87,9 +88,17 @@ public class ViewsTest {
 	}
 
 	@Test
-	public void framesShowTheirPicturesAndADropOnNoOtherFrameGoesBackHome() {
+	public void framesShowTheirPicturesKeepASwapThroughLayoutAndADropOnNoOtherFrameGoesBackHome() {
 		Scene21_1 pictures = open(Scene21_1.class);
 		assertNotNull(pictures.mFrame2.mVideoView.getDrawable());
+
+		Scene2 level = open(Scene2.class);
+		int left3 = level.mFrame3.getLeft(), left4 = level.mFrame4.getLeft();
+		drag(level.mFrame3, level.mFrame4);
+		level.mFrame3.getParent().requestLayout();
+		Play.runFor(100);
+		assertEquals(left4, level.mFrame3.getLeft());
+		assertEquals(left3, level.mFrame4.getLeft());
 
 		Scene1 scene = open(Scene1.class);
 		MyVideoFrame panel3 = scene.mFrame3;
