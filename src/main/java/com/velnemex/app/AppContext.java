@@ -50,8 +50,7 @@ public class AppContext extends Application {
 
 	// API level 19 or newer
 	private static boolean getVersion() {
-		boolean new_version = Build.VERSION.SDK_INT >= 19;
-		return new_version;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 	}
 
 	public static AppContext getInstance() {
@@ -63,11 +62,7 @@ public class AppContext extends Application {
 		super.onCreate();
 		instance = this;
 		app = getApplicationContext();
-		DisplayMetrics dm = new DisplayMetrics();
-
-		// Replaces the empty DisplayMetrics created above, so only the resources' metrics are
-		// used.
-		dm = getResources().getDisplayMetrics();
+		DisplayMetrics dm = getResources().getDisplayMetrics();
 		screenWidth = dm.widthPixels;
 		screenHeight = dm.heightPixels;
 

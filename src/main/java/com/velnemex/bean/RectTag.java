@@ -48,8 +48,8 @@ public class RectTag {
 	 * Float sizes are truncated toward zero before the edges are added, so 20.9 becomes width 20.
 	 */
 	public RectTag(int left, int top, float width, float height, int index) {
-		this.left = (int) (left);
-		this.top = (int) (top);
+		this.left = left;
+		this.top = top;
 		this.width = (int) width;
 		this.height = (int) height;
 		this.buttom = (int) height + top;

@@ -301,7 +301,7 @@ public class BaseScene extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if(keyCode ==  android.view.KeyEvent.KEYCODE_BACK){
+		if(keyCode ==  KeyEvent.KEYCODE_BACK){
 			 // When this is the only activity left, back needs a second press within two seconds.
 			 // Otherwise back just closes this scene.
 			 if (AppManager.getAppManager().isOnlyOneActivity()) {

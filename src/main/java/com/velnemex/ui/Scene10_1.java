@@ -40,10 +40,9 @@ public class Scene10_1 extends BaseScene {
 		super.onCreate(savedInstanceState);
 		// Expects eight entries, slot to panel number, with panel 1 first and panel 8 last.
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		// Slot 1 holds the panel played after panel 1.
 		initVideo1(mIndexs[1]);
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2:
 				// Panel numbers 2 to 7 never sit in slot 0 or 7, so i - 1 and i + 1 stay within

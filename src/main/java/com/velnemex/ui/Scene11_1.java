@@ -40,7 +40,6 @@ public class Scene11_1 extends BaseScene {
 		super.onCreate(savedInstanceState);
 
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 
 
 		// Index 1 is the panel in the slot after panel 1; panel 1 plays first and chains to it.
@@ -48,7 +47,7 @@ public class Scene11_1 extends BaseScene {
 
 		// Reads mIndexs[i-1] and mIndexs[i+1], so panels 2 to 6 must never be at index 0 or at the
 		// last index. Panels 1 and 7 are expected there, as the sender always writes them.
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 				case 2:
 					// getStateAndPath runs before the isBlue check below, so that check sees the

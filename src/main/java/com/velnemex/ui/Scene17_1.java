@@ -39,11 +39,10 @@ public class Scene17_1 extends BaseScene {
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
 		// The loop indexes mIndexs[i + 1], so entries that are not last need a following slot;
 		// only i == 4 is treated as last.
-		int mIndexsLeng = mIndexs.length;
 
 		initOtherVideo1(tag1, getPageVideoPath(1), mIndexs[1]);
 
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2:
 				// isBelow flips after each 2 or 5, so the next clip picks its top or bottom

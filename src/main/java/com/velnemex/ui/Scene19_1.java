@@ -46,14 +46,13 @@ public class Scene19_1 extends BaseScene {
 		media1Name = "Music/LadyStreets.mp3";
 		
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 
 		initOtherVideo1(tag1, getPageVideoPath(1),
 				mIndexs[1]);
 
 		// Each page starts the one at mIndexs[i + 1], so any page other than 8 must not sit in the
 		// last slot or the read overflows the array.
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2:
 				initBaseVideo(tags[i], 2, false,

@@ -53,13 +53,12 @@ public class Scene20_1 extends BaseScene
 		media1Name = "Music/LadyStreets.mp3";
 		int mDegree = UtilsCommon.getExtraDegreee(getIntent());
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		
 		// Reads mIndexs[1], so the index array must hold at least two entries.
 		initOtherVideo1(tag1,getPageVideoPath(1),mIndexs[1]);	
 		// Each case reads mIndexs[i+1] except case 7, so a 2 to 6 in the last slot runs past the
 		// array; tags[i] also limits the array to seven entries.
-		for(int i = 0; i < mIndexsLeng; i++)
+		for(int i = 0; i < mIndexs.length; i++)
 		{
 			switch (mIndexs[i])
 			{

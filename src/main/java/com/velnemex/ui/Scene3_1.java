@@ -61,9 +61,8 @@ public class Scene3_1 extends BaseScene {
 		// The layout order comes from the intent. The code reads index 1 and both neighbours of
 		// every matched slot, so 2..5 must never sit at the first or last position.
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		initVideo1(mIndexs[1]);
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2: {// 初始化第二个视频
 				// The neighbouring slots' indices decide which clip this panel plays and which

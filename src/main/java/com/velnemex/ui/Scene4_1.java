@@ -43,7 +43,6 @@ public class Scene4_1 extends BaseScene {
 		super.onCreate(savedInstanceState);
 
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		initVideo1(mIndexs[1]);
 		// The "safe" ending happens when panel 4 comes first, or when panel 3 comes first and
 		// panel 4 follows it.
@@ -54,7 +53,7 @@ public class Scene4_1 extends BaseScene {
 		} else if (mIndexs[1] == 3 && mIndexs[2] == 4) {
 			isSafe = true;
 		}
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2: {// 初始化第二个视频
 				// The position in the order array also picks the slot rectangle, so panels show

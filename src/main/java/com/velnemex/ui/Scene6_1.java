@@ -35,7 +35,6 @@ public class Scene6_1 extends BaseScene {
 		// The array is indexed by cell and holds a panel number, with 1 at index 0 and 6 at index
 		// 5.
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		
 		// Panel 1 is always in cell 0, so the panel it hands off to is whatever sits in cell 1.
 		initVideo1(mIndexs[1]);
@@ -43,7 +42,7 @@ public class Scene6_1 extends BaseScene {
 		// Panels are built in cell order, so isBottom reflects only whether panel 5 came earlier.
 		// Panels 2-4 placed after panel 5 get their _bottom variants. i+1 stays in range because
 		// cell 5 holds 6, which no case matches.
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2:	initVideo2(tags[i],mIndexs[i+1]);	break;
 			case 3:	initVideo3(tags[i],mIndexs[i+1]); break;

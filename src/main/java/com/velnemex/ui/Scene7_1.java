@@ -39,7 +39,6 @@ public class Scene7_1 extends BaseScene {
 		super.onCreate(savedInstanceState);
 		
 		int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-		int mIndexsLeng = mIndexs.length;
 		
 		// The array holds panel numbers per cell. Cell 0 is always 1 and cell 5 is always 6, so
 		// i-1 and i+1 are always in range for panels 2-5.
@@ -47,7 +46,7 @@ public class Scene7_1 extends BaseScene {
 		
 		// Built in cell order, so a panel that checks mVideo5 is built only after panel 5 if 5
 		// precedes it. Case 5 there reads from i-1 = 5, so mVideo5 already exists.
-		for (int i = 0; i < mIndexsLeng; i++) {
+		for (int i = 0; i < mIndexs.length; i++) {
 			switch (mIndexs[i]) {
 			case 2:	initVideo2(tags[i],mIndexs[i-1],mIndexs[i+1]);	break;
 			case 3:	

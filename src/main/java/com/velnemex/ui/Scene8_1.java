@@ -51,11 +51,10 @@ public class Scene8_1 extends BaseScene {
         super.onCreate(savedInstanceState);
         // 1.获取前一个场景传过来的顺序
         int[] mIndexs = UtilsCommon.getMethodIndex(getIntent());
-        int mIndexsLeng = mIndexs.length;
         // 2.初始化第一个子panel
         initVideo1(mIndexs[1]);
         // 3.初始化所有的panel
-        for (int i = 0; i < mIndexsLeng; i++) {
+        for (int i = 0; i < mIndexs.length; i++) {
             switch (mIndexs[i]) {
             case 2:
                 initVideo2(tags[i], mIndexs[i - 1], mIndexs[i + 1]);

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import com.velnemex.app.AppContext;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Map;
 
 /**
@@ -48,8 +46,6 @@ public class UtilsSharedPre {
 		SharedPreferences sp = ctx.getSharedPreferences(FileName, Context.MODE_PRIVATE);
 		// 写入当前系统时间
 		long now = System.currentTimeMillis();
-		Calendar calendar = Calendar.getInstance();
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd:hh-mm-ss");
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putLong("nowtimekey",now);
 		editor.commit();
