@@ -329,8 +329,8 @@ public class BaseScene extends Activity {
 		}
 	}
 	
-	protected void playNext(final MyVideoView mVideo, final int toIndex) {
-		mVideo.setOnCompletionListener(new MyVideoView.OnVideoEventListener() {
+	protected void playNext(final MyVideoView video, final int toIndex) {
+		video.setOnCompletionListener(new MyVideoView.OnVideoEventListener() {
 
 					@Override
 					public void onVideoEvent(int tag, int event) {
@@ -345,8 +345,8 @@ public class BaseScene extends Activity {
 				});
 	}
 	
-	protected void playNext(final MyOtherVideoView mVideo, final int toIndex) {
-		mVideo.setOnCompletionListener(new MyOtherVideoView.OnVideoEventListener() {
+	protected void playNext(final MyOtherVideoView video, final int toIndex) {
+		video.setOnCompletionListener(new MyOtherVideoView.OnVideoEventListener() {
 			
 			@Override
 			public void onVideoEvent(int tag, int event) {

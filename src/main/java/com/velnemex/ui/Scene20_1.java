@@ -44,7 +44,7 @@ public class Scene20_1 extends BaseScene
 	private RectTag tag7 = new RectTag(tag6.right+spacing,tag2.top,WIDTH_2,HEIGHT_2*2+spacing);
 	private RectTag[] tags = {tag1,tag2,tag3,tag4,tag5,tag6,tag7};
 	private int direction = RIGHT;
-	private boolean param = false;
+	private boolean isGameEnd = false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -79,57 +79,57 @@ public class Scene20_1 extends BaseScene
 				// Cases 3 to 7 read the direction left by the previous step, so the order of
 				// entries in mIndexs decides which clip variant plays.
 				if(direction == BOTTOM || direction == RIGHT)
-					param = true;
+					isGameEnd = true;
 				else
-					param = false;
+					isGameEnd = false;
 				
-				initBaseVideo(tags[i],3,param,getChangeVideoPath(3,false,getNewDir()),mIndexs[i+1]);
+				initBaseVideo(tags[i],3,isGameEnd,getChangeVideoPath(3,false,getNewDir()),mIndexs[i+1]);
 				direction = direction==LEFT?BOTTOM:RIGHT;
 				
 				break;
 			case 4:
 				if(direction == BOTTOM || direction == TOP)
-					param = true;
+					isGameEnd = true;
 				else
-					param = false;
+					isGameEnd = false;
 				
-				initBaseVideo(tags[i],4,param,getChangeVideoPath(4,false,getNewDir()),mIndexs[i+1]);
+				initBaseVideo(tags[i],4,isGameEnd,getChangeVideoPath(4,false,getNewDir()),mIndexs[i+1]);
 				direction = direction==LEFT?LEFT:RIGHT;
 				
 				break;
 			case 5:
 				if(direction == TOP || direction == RIGHT)
-					param = true;
+					isGameEnd = true;
 				else
-					param = false;
+					isGameEnd = false;
 				
-				initBaseVideo(tags[i],5,param,getChangeVideoPath(5,false,getNewDir()),mIndexs[i+1]);
+				initBaseVideo(tags[i],5,isGameEnd,getChangeVideoPath(5,false,getNewDir()),mIndexs[i+1]);
 				direction = direction==LEFT?TOP:RIGHT;
 				
 				break;
 			case 6:
 				if(direction == LEFT)
-					param = true;
+					isGameEnd = true;
 				else
-					param = false;
+					isGameEnd = false;
 				
 				// Runs before getNewDir so a TOP hand-over picks the LEFT clip suffix; the later
 				// reassignment sets the exit direction.
 				direction = direction==TOP?LEFT:direction;
-				initBaseVideo(tags[i],6,param,getChangeVideoPath(6,false,getNewDir()),mIndexs[i+1]);
+				initBaseVideo(tags[i],6,isGameEnd,getChangeVideoPath(6,false,getNewDir()),mIndexs[i+1]);
 				direction = direction==RIGHT?TOP:LEFT;
 				
 				break;
 			case 7:
 				if(direction == BOTTOM || direction == TOP)
-					param = true;
+					isGameEnd = true;
 				else
-					param = false;
+					isGameEnd = false;
 				
 				direction = (direction==TOP||direction==LEFT)?RIGHT:direction;
 
 				// Passes -1 as the next index because this is the final panel.
-				initBaseVideo(tags[i],7,param,getChangeVideoPath(7,false,getNewDir()),-1);
+				initBaseVideo(tags[i],7,isGameEnd,getChangeVideoPath(7,false,getNewDir()),-1);
 				break;
 			default:
 				break;
@@ -145,13 +145,13 @@ public class Scene20_1 extends BaseScene
 		String s = "";
 		switch (direction)
 		{
-		case 1:
+		case LEFT:
 			s = "_right";
 			break;
-		case 2:
+		case TOP:
 			s = "_bottom";
 			break;
-		case 4:
+		case BOTTOM:
 			s = "_top";
 			break;
 		}

@@ -33,10 +33,10 @@ public class Scene4_1 extends BaseScene {
 	private RectTag[] tags = { tag1, tag2, tag3, tag4, tag5 };
 	/**
 	 * These flags come from the order the player chose and pick the clip variants below. isSafe
-	 * wins over isShort.
+	 * wins over isShot.
 	 */
 	private boolean isSafe = false;
-	private boolean isShort = false;
+	private boolean isShot = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class Scene4_1 extends BaseScene {
 		if (mIndexs[1] == 4) {
 			isSafe = true;
 		} else if (mIndexs[1] == 2) {
-			isShort = true;
+			isShot = true;
 		} else if (mIndexs[1] == 3 && mIndexs[2] == 4) {
 			isSafe = true;
 		}
@@ -111,7 +111,7 @@ public class Scene4_1 extends BaseScene {
 		} else {
 			if (isSafe) {
 				mVideo3.setVideoFileName("Scene_04/Panel_03_safe.mp4");
-			} else if (isShort) {
+			} else if (isShot) {
 				mVideo3.isGameEnd=true;
 				mVideo3.setVideoFileName("Scene_04/Panel_03_shot.mp4");
 			} else {

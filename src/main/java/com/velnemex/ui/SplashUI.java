@@ -33,12 +33,12 @@ public class SplashUI extends BaseActivity{
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Class<?> className;
+				Class<?> targetClass;
 				try {
 					// The stored value must be a fully qualified class name; if it does not
 					// resolve, the stack trace is printed and the splash stays open.
-					className = Class.forName(UtilsSharedPre.getSceneIndex());
-					UtilsCommon.startToActivity(SplashUI.this, className);
+					targetClass = Class.forName(UtilsSharedPre.getSceneIndex());
+					UtilsCommon.startToActivity(SplashUI.this, targetClass);
 					finish();
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();

@@ -14,7 +14,7 @@ import com.velnemex.utils.UtilsVideo;
  */
 public class MyVideoFrame extends FrameLayout {
 	private String TAG = "VideoView";
-	protected BaseScene mCocos2dxActivity = null;
+	protected BaseScene mActivity = null;
     public ImageView   mVideoView; 
     public int 	       mViewLeft = 0;
     public int 	 	   mViewTop = 0;
@@ -94,12 +94,12 @@ public class MyVideoFrame extends FrameLayout {
     	mVideoFrames = myVideoFrames;
     }
     
-    public void setVideoRect(RectTag mColorRect){
-    	setVideoRect(mColorRect.left,
-    			mColorRect.top,
-    			mColorRect.width,mColorRect.height);
+    public void setVideoRect(RectTag rectTag){
+    	setVideoRect(rectTag.left,
+    			rectTag.top,
+    			rectTag.width,rectTag.height);
     	// Assigned after the call so the given rect replaces any tag that setVideoRect kept.
-    	mRectTag = mColorRect;
+    	mRectTag = rectTag;
     }
     
     public void changeRect(RectTag rectTag){

@@ -35,9 +35,9 @@ public class FMMRDemo extends FragmentActivity {
 		img.setBackgroundColor(Color.BLUE);
 		setContentView(img);
 		// Always true, so only the asset-copy path runs and the descriptor block below is skipped.
-		boolean ac = true;
+		boolean isAssetCopy = true;
 		showFrameFromAssetCopy();
-		if(!ac)
+		if(!isAssetCopy)
 		{
 			FFmpegMediaMetadataRetriever media;
 			media = new FFmpegMediaMetadataRetriever();
