@@ -9,8 +9,8 @@ public class RectTag {
 	public int width, height;
 
 	/**
-	 * isPlay is ignored; right and buttom are edges, and width and height are their differences,
-	 * e.g. left 10, right 30 gives width 20.
+	 * isPosition is ignored; right and buttom are edges, and width and height are their
+	 * differences, e.g. left 10, right 30 gives width 20.
 	 */
 	public RectTag(boolean isPosition, int left, int top, int right, int buttom,
 			int index) {

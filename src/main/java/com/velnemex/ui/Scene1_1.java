@@ -75,12 +75,12 @@ public class Scene1_1 extends BaseScene {
 		media1.setIsRepeate(true);
 		media1.setVideoFileName("Music/Scene_01_Player.mp3");
 		media1.start();
-	};
+	}
 
 	private void initMusic2() {
 		media2 = new MyMedia(this);
 		media2.setIsRepeate(false);
-		// Not started here; it plays once when panel 1 finishes.
+		// Not started here; it plays once when panel 1 starts.
 		media2.setVideoFileName("Music/Solve_Level_1.wav");
 	}
 
@@ -98,7 +98,7 @@ public class Scene1_1 extends BaseScene {
 		mOtherVideo1.setOnCompletionListener(new MyOtherVideoView.OnVideoEventListener() {
 			@Override
 			public void onVideoEvent(int tag, int event) {
-				// 0: playback finished, 3: ready to hand over to the next panel
+				// 0: panel 1 started, 3: it finished and hands over to the next panel
 				if (event == 0) {
 					media2.start();
 					
